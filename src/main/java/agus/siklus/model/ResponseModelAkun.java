@@ -1,0 +1,4 @@
+package agus.siklus.model;
+
+public class ResponseModelAkun extends ResponseModel<DataModelAkun> {
+}

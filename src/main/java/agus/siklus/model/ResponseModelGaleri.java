@@ -1,0 +1,4 @@
+package agus.siklus.model;
+
+public class ResponseModelGaleri extends ResponseModel<DataModelGaleri> {
+}

@@ -1,0 +1,4 @@
+package agus.siklus.model;
+
+public class ResponseModelGuru extends ResponseModel<DataModelGuru> {
+}

@@ -1,0 +1,4 @@
+package agus.siklus.model;
+
+public class ResponseModelInfo extends ResponseModel<DataModelInfo> {
+}

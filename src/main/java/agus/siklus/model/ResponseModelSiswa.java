@@ -1,0 +1,4 @@
+package agus.siklus.model;
+
+public class ResponseModelSiswa extends ResponseModel<DataModelSiswa> {
+}

@@ -1,0 +1,4 @@
+package agus.siklus.model;
+
+public class ResponseModelXkul extends ResponseModel<DataModelXkul> {
+}
