@@ -11,9 +11,10 @@ public class RetroServer {
 
     /**
      * Retrofit requires the base URL to end with "/". Every relative endpoint path and image
-     * folder is appended to it.
+     * folder is appended to it. The system property siklus.base_url points the app at another
+     * server, such as the stand-in in stubs/.
      */
-    private static final String base_url = "https://www.api.school-portal.example/";
+    private static final String base_url = System.getProperty("siklus.base_url", "https://www.api.school-portal.example/");
     public static final String base_url_image = base_url + "images/";
     public static final String base_url_image_guru = base_url + "images/guru/";
     public static final String base_url_image_siswa = base_url + "images/siswa/";
