@@ -21,8 +21,9 @@ public class FakeServer extends ExternalResource {
     private final Map<String, String> sent = new ConcurrentHashMap<>();
     private HttpServer server;
 
+    /** json may quote with ' in place of ". */
     public void answer(String path, String json) {
-        answers.put(path, json);
+        answers.put(path, json.replace('\'', '"'));
     }
 
     public String sent(String path) {

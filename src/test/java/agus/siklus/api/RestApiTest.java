@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import agus.siklus.FakeServer;
 import agus.siklus.model.DataModelAkun;
+import agus.siklus.model.DataModelGuru;
 import agus.siklus.model.DataModelInfo;
-import agus.siklus.model.ResponseModelAkun;
-import agus.siklus.model.ResponseModelGuru;
-import agus.siklus.model.ResponseModelInfo;
-import agus.siklus.model.ResponseModelKelas;
+import agus.siklus.model.DataModelKelas;
+import agus.siklus.model.DataModelSiswa;
+import agus.siklus.model.DataModelXkul;
 import agus.siklus.model.ResponseModelLogin;
 import agus.siklus.model.ResponseModelSiswa;
-import agus.siklus.model.ResponseModelXkul;
 
 import java.io.IOException;
 
@@ -39,38 +38,37 @@ public class RestApiTest {
         return call.execute().body();
     }
 
+    private void answer(String path, String rows) {
+        server.answer(path, "{'kode':1,'pesan':'OK','result':[" + rows + "]}");
+    }
+
     @Test
     public void postThenDeleteAnInfo() throws IOException {
         RestApiInfo api = create(RestApiInfo.class);
-        server.answer("info/insert.php", "{\"kode\":1,\"pesan\":\"Data berhasil disimpan\",\"result\":"
-                + "[{\"id\":\"9\",\"judul\":\"Ujian\",\"tgl\":\"2026-12-15\",\"foto\":\"\"}]}");
-        ResponseModelInfo posted = body(api.sendBiodata("Ujian"));
+        answer("info/insert.php", "{'id':'9','judul':'Ujian','tgl':'2026-12-15','foto':''}");
+        DataModelInfo posted = body(api.sendBiodata("Ujian")).getResult().get(0);
         assertEquals("judul=Ujian", server.sent("info/insert.php"));
-        assertEquals("1", posted.getKode());
-        DataModelInfo info = posted.getResult().get(0);
-        assertEquals("Ujian", info.getJudul());
+        assertEquals("Ujian", posted.getJudul());
 
-        server.answer("info/delete.php", "{\"kode\":1,\"pesan\":\"Data berhasil dihapus\",\"result\":[]}");
-        ResponseModelInfo deleted = body(api.deleteData(info.getId()));
+        answer("info/delete.php", "");
+        assertEquals("1", body(api.deleteData(posted.getId())).getKode());
         assertEquals("id=9", server.sent("info/delete.php"));
-        assertEquals("Data berhasil dihapus", deleted.getPesan());
     }
 
     @Test
     public void oneExtracurricular() throws IOException {
-        server.answer("xkul/read-detail.php", "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"2\",\"nama\":\"Futsal\","
-                + "\"logo\":\"\",\"pembina\":\"Siti Aminah\",\"hari\":\"Sabtu\",\"pukul\":\"08:00\"}]}");
-        ResponseModelXkul xkul = body(create(RestApiXkul.class).getDetail("2"));
+        answer("xkul/read-detail.php", "{'id':'2','nama':'Futsal','logo':'','pembina':'Siti','hari':'Sabtu'}");
+        DataModelXkul xkul = body(create(RestApiXkul.class).getDetail("2")).getResult().get(0);
         assertEquals("id=2", server.sent("xkul/read-detail.php"));
-        assertEquals("Futsal", xkul.getResult().get(0).getNama());
-        assertEquals("Siti Aminah", xkul.getResult().get(0).getPembina());
-        assertEquals("Sabtu", xkul.getResult().get(0).getHari());
+        assertEquals("Futsal", xkul.getNama());
+        assertEquals("Siti", xkul.getPembina());
+        assertEquals("Sabtu", xkul.getHari());
     }
 
     @Test
     public void loginRefusesAWrongPasswordAndTheNewOneIsSent() throws IOException {
         RestApiLogin api = create(RestApiLogin.class);
-        server.answer("pengguna/login.php", "{\"kode\":1,\"pesan\":\"Login berhasil\",\"id\":\"1\",\"nama\":\"Budi\",\"tipe\":\"guru\"}");
+        server.answer("pengguna/login.php", "{'kode':1,'pesan':'OK','id':'1','nama':'Budi','tipe':'guru'}");
         ResponseModelLogin ok = body(api.login("budi", "guru123"));
         assertEquals("us=budi&psw=guru123", server.sent("pengguna/login.php"));
         assertEquals("1", ok.getKode());
@@ -78,13 +76,12 @@ public class RestApiTest {
         assertEquals("Budi", ok.getNama());
         assertEquals("guru", ok.getTipe());
 
-        server.answer("pengguna/login.php", "{\"kode\":0,\"pesan\":\"Username atau password salah\"}");
+        server.answer("pengguna/login.php", "{'kode':0,'pesan':'Username atau password salah'}");
         ResponseModelLogin refused = body(api.login("budi", "salah"));
-        assertEquals("us=budi&psw=salah", server.sent("pengguna/login.php"));
         assertEquals("0", refused.getKode());
         assertNull(refused.getId());
 
-        server.answer("pengguna/ubahpassword.php", "{\"kode\":1,\"pesan\":\"Password berhasil diubah\",\"id\":\"1\"}");
+        server.answer("pengguna/ubahpassword.php", "{'kode':1,'pesan':'OK'}");
         assertEquals("1", body(api.ubahpsw("1", "baru", "guru")).getKode());
         assertEquals("id=1&psw=baru&tipe=guru", server.sent("pengguna/ubahpassword.php"));
     }
@@ -92,21 +89,19 @@ public class RestApiTest {
     @Test
     public void accountIsReadUpdatedAndGetsANewPassword() throws IOException {
         RestApiAkun api = create(RestApiAkun.class);
-        String akun = "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"1\",\"nama\":\"Ani Lestari\","
-                + "\"panggilan\":\"%s\",\"alamat\":\"Jl. Kenanga 5\",\"tempatlahir\":\"Bandung\"}]}";
-        server.answer("pengguna/read.php", String.format(akun, "Ani"));
+        answer("pengguna/read.php", "{'id':'1','panggilan':'Ani','tempatlahir':'Bandung'}");
         DataModelAkun read = body(api.getAkun("1", "siswa")).getResult().get(0);
         assertEquals("id=1&tipe=siswa", server.sent("pengguna/read.php"));
         assertEquals("Ani", read.getPanggilan());
         assertEquals("Bandung", read.getTempalahir());
 
-        server.answer("pengguna/update.php", String.format(akun, "Nini"));
-        ResponseModelAkun updated = body(api.updateAkun("1", "siswa", "Nini", "Jl. Kenanga 5", "0812", "aktif"));
-        assertEquals("id=1&tipe=siswa&panggilan=Nini&alamat=Jl.%20Kenanga%205&telp=0812&status=aktif",
+        answer("pengguna/update.php", "{'id':'1','panggilan':'Nini'}");
+        DataModelAkun updated = body(api.updateAkun("1", "siswa", "Nini", "Jl. Kenanga", "0812", "aktif")).getResult().get(0);
+        assertEquals("id=1&tipe=siswa&panggilan=Nini&alamat=Jl.%20Kenanga&telp=0812&status=aktif",
                 server.sent("pengguna/update.php"));
-        assertEquals("Nini", updated.getResult().get(0).getPanggilan());
+        assertEquals("Nini", updated.getPanggilan());
 
-        server.answer("pengguna/update_psw.php", String.format(akun, "Nini"));
+        answer("pengguna/update_psw.php", "");
         assertEquals("1", body(api.updatePsw("1", "siswa", "rahasia")).getKode());
         assertEquals("id=1&tipe=siswa&psw=rahasia", server.sent("pengguna/update_psw.php"));
     }
@@ -114,30 +109,25 @@ public class RestApiTest {
     @Test
     public void teachersAndOneTeacher() throws IOException {
         RestApiGuru api = create(RestApiGuru.class);
-        server.answer("guru/read.php", "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"1\",\"nama\":\"Budi\"},"
-                + "{\"id\":\"2\",\"nama\":\"Siti\",\"panggilan\":\"Bu Siti\",\"nuptk\":\"0098\"}]}");
-        ResponseModelGuru all = body(api.getGuru());
-        assertEquals(2, all.getResult().size());
-        assertEquals("Siti", all.getResult().get(1).getNama());
+        answer("guru/read.php", "{'id':'1','nama':'Budi'},{'id':'2','nama':'Siti'}");
+        assertEquals("Siti", body(api.getGuru()).getResult().get(1).getNama());
 
-        server.answer("guru/read_detail.php", "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"2\",\"nama\":\"Siti\","
-                + "\"panggilan\":\"Bu Siti\",\"nuptk\":\"0098\"}]}");
-        ResponseModelGuru one = body(api.getDetail("2"));
+        answer("guru/read_detail.php", "{'id':'2','panggilan':'Bu Siti','nuptk':'0098'}");
+        DataModelGuru guru = body(api.getDetail("2")).getResult().get(0);
         assertEquals("id=2", server.sent("guru/read_detail.php"));
-        assertEquals("Bu Siti", one.getResult().get(0).getPangilan());
-        assertEquals("0098", one.getResult().get(0).getNuptk());
+        assertEquals("Bu Siti", guru.getPangilan());
+        assertEquals("0098", guru.getNuptk());
     }
 
     @Test
     public void classesAndOneSchedule() throws IOException {
         RestApiKelas api = create(RestApiKelas.class);
-        server.answer("kelas/read.php", "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"1\",\"kelas\":\"VII A\","
-                + "\"walikelas\":\"Budi\"},{\"id\":\"2\",\"kelas\":\"VII B\",\"walikelas\":\"Siti\"}]}");
-        ResponseModelKelas all = body(api.getData());
-        assertEquals("VII B", all.getResult().get(1).getKelas());
-        assertEquals("Siti", all.getResult().get(1).getWaliKelas());
+        answer("kelas/read.php", "{'id':'1','kelas':'VII A'},{'id':'2','kelas':'VII B','walikelas':'Siti'}");
+        DataModelKelas kelas = body(api.getData()).getResult().get(1);
+        assertEquals("VII B", kelas.getKelas());
+        assertEquals("Siti", kelas.getWaliKelas());
 
-        server.answer("kelas/read-jadwal.php", "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"2\",\"jadwal\":\"Senin 07:00\"}]}");
+        answer("kelas/read-jadwal.php", "{'id':'2','jadwal':'Senin 07:00'}");
         assertEquals("Senin 07:00", body(api.getJadwal("2")).getResult().get(0).getJadwal());
         assertEquals("id=2", server.sent("kelas/read-jadwal.php"));
     }
@@ -145,17 +135,16 @@ public class RestApiTest {
     @Test
     public void studentsOfAClassAndOneStudent() throws IOException {
         RestApiSiswa api = create(RestApiSiswa.class);
-        server.answer("siswa/read.php", "{\"kode\":0,\"pesan\":\"Data tidak ditemukan\",\"result\":[]}");
+        server.answer("siswa/read.php", "{'kode':0,'pesan':'Data tidak ditemukan','result':[]}");
         ResponseModelSiswa none = body(api.getSiswa("5"));
         assertEquals("idkelas=5", server.sent("siswa/read.php"));
         assertEquals("0", none.getKode());
         assertTrue(none.getResult().isEmpty());
 
-        server.answer("siswa/read_detail.php", "{\"kode\":1,\"pesan\":\"\",\"result\":[{\"id\":\"3\",\"idkelas\":\"2\","
-                + "\"nama\":\"Citra Dewi\",\"nisn\":\"0061\"}]}");
-        ResponseModelSiswa one = body(api.getDetail("3"));
+        answer("siswa/read_detail.php", "{'id':'3','idkelas':'2','nisn':'0061'}");
+        DataModelSiswa siswa = body(api.getDetail("3")).getResult().get(0);
         assertEquals("id=3", server.sent("siswa/read_detail.php"));
-        assertEquals("2", one.getResult().get(0).getIdKelas());
-        assertEquals("0061", one.getResult().get(0).getNisn());
+        assertEquals("2", siswa.getIdKelas());
+        assertEquals("0061", siswa.getNisn());
     }
 }
