@@ -6,6 +6,9 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,7 +16,8 @@ import org.junit.rules.ExternalResource;
 
 /**
  * A test's own server on the port that siklus.base_url names: it answers each path with the JSON
- * that the test gives it and keeps the form that the app sent there.
+ * that the test gives it and keeps the form that the app sent there; images/ comes from the
+ * stand-in's folder in stubs/.
  */
 public class FakeServer extends ExternalResource {
 
@@ -37,8 +41,11 @@ public class FakeServer extends ExternalResource {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath().substring(1);
             sent.put(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = answers.getOrDefault(path, "").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(answers.containsKey(path) ? 200 : 404, body.length > 0 ? body.length : -1);
+            Path image = Paths.get("stubs", path);
+            boolean found = answers.containsKey(path) || path.startsWith("images/") && Files.isRegularFile(image);
+            byte[] body = answers.containsKey(path) ? answers.get(path).getBytes(StandardCharsets.UTF_8)
+                    : found ? Files.readAllBytes(image) : new byte[0];
+            exchange.sendResponseHeaders(found ? 200 : 404, body.length > 0 ? body.length : -1);
             exchange.getResponseBody().write(body);
             exchange.close();
         });

@@ -1,6 +1,7 @@
 package agus.siklus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,15 +14,19 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.facebook.drawee.view.SimpleDraweeView;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
     @Rule
@@ -60,6 +65,15 @@ public class MainActivityTest {
         return cards;
     }
 
+    /** Binds the recycled first row, once its photo shows, to the second item, which has none. */
+    private static void assertRecycledRowDropsItsPhoto(ListView list) throws InterruptedException {
+        View row = list.getChildAt(0);
+        SimpleDraweeView photo = (SimpleDraweeView) row.findViewById(R.id.imgFoto);
+        Host.await(() -> photo.getHierarchy().hasImage());
+        list.getAdapter().getView(1, row, list);
+        assertFalse(photo.getHierarchy().hasImage());
+    }
+
     @Test
     public void launcherShowsTheInfosAsCards() throws Exception {
         Activity activity = Host.startLauncher();
@@ -96,7 +110,9 @@ public class MainActivityTest {
 
     @Test
     public void launcherShowsTheAlbums() throws Exception {
-        assertRows(shown(Host.startLauncher(), R.id.lvGaleri), "Pentas Seni", "Kemah");
+        ListView albums = shown(Host.startLauncher(), R.id.lvGaleri);
+        assertRows(albums, "Pentas Seni", "Kemah");
+        assertRecycledRowDropsItsPhoto(albums);
     }
 
     @Test
@@ -108,11 +124,14 @@ public class MainActivityTest {
         Host.await(() -> albums.getAdapter() instanceof AdapterGaleri2 && albums.getChildCount() == 2);
         assertEquals("id=2", server.sent("galeri/read2.php"));
         assertRows(albums, "Api Unggun", "Tenda");
+        assertRecycledRowDropsItsPhoto(albums);
     }
 
     @Test
     public void launcherShowsTheExtracurriculars() throws Exception {
-        assertRows(shown(Host.startLauncher(), R.id.lvXkul), "Pramuka", "Futsal");
+        ListView xkul = shown(Host.startLauncher(), R.id.lvXkul);
+        assertRows(xkul, "Pramuka", "Futsal");
+        assertRecycledRowDropsItsPhoto(xkul);
     }
 
     @Test

@@ -65,11 +65,14 @@ public class AdapterGaleri extends BaseAdapter {
         nama.setText(mList.get(position).getJudul());
 
         // The photo is loaded only for a non-empty file name, and getFoto must not return null.
+        // Rows are reused, so an empty name clears the photo that the row last showed.
         if (!mList.get(position).getFoto().equals("")) {
             // Example: foto "a.jpg" gives base_url_image_galeri followed by "a.jpg".
             url = RetroServer.base_url_image_galeri+ mList.get(position).getFoto();
             Uri uri = Uri.parse(url);
             image.setImageURI(uri);
+        } else {
+            image.setImageURI((Uri) null);
         }
 
         return convertView;

@@ -65,10 +65,13 @@ public class AdapterGaleri2 extends BaseAdapter {
         nama.setText(mList.get(position).getJudul());
 
         // Images come from the same galeri folder as AdapterGaleri. getFoto must not return null.
+        // Rows are reused, so an empty name clears the photo that the row last showed.
         if (!mList.get(position).getFoto().equals("")) {
             url = RetroServer.base_url_image_galeri+ mList.get(position).getFoto();
             Uri uri = Uri.parse(url);
             image.setImageURI(uri);
+        } else {
+            image.setImageURI((Uri) null);
         }
 
         return convertView;

@@ -63,11 +63,13 @@ public class AdapterXkul extends BaseAdapter {
         nama.setText(mList.get(position).getNama());
 
         // The logo is loaded from the xkul image folder only when its name is non-empty, and
-        // getLogo must not return null.
+        // getLogo must not return null. Rows are reused, so an empty name clears the last logo.
         if (!mList.get(position).getLogo().equals("")) {
             url = RetroServer.base_url_image_xkul + mList.get(position).getLogo();
             Uri uri = Uri.parse(url);
             image.setImageURI(uri);
+        } else {
+            image.setImageURI((Uri) null);
         }
 
         return convertView;
