@@ -51,7 +51,6 @@ public class AdapterGaleri extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        List<DataModelGaleri> mList = this.mList;
         // Reuses a recycled row when one is given, and inflates galeri_adapter only when none
         // exists.
         if (convertView == null) {

@@ -50,7 +50,6 @@ public class AdapterXkul extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        List<DataModelXkul> mList = this.mList;
         // Reuses the galeri_adapter row layout, inflating it only when there is no recycled row.
         if (convertView == null) {
             LayoutInflater mInflater = LayoutInflater.from(ctx);
