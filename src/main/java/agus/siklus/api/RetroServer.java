@@ -50,7 +50,7 @@ public class RetroServer {
         // Built on the first call and reused afterwards, so all interfaces share one instance and
         // its Gson converter.
         if (retrofit == null) {
-            retrofit = new retrofit2.Retrofit.Builder().
+            retrofit = new Retrofit.Builder().
                     baseUrl(base_url)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
