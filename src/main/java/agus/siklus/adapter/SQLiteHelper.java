@@ -63,7 +63,6 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     public int hapus_session() {
         SQLiteDatabase db = this.getWritableDatabase();
 
-        ContentValues values=new ContentValues();
         String where=null;
         String whereArgs[]=null;
 
