@@ -72,7 +72,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
     //SELECT SESSION
     public ArrayList<HashMap<String, String>> get_session() {
-        ArrayList<HashMap<String, String>> arrayListChat=new ArrayList<HashMap<String, String>>();
+        ArrayList<HashMap<String, String>> arrayListSession=new ArrayList<HashMap<String, String>>();
         SQLiteDatabase db = this.getWritableDatabase();
 
         Cursor cursor=db.rawQuery("SELECT * FROM session",null);
@@ -82,21 +82,21 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         {
             do
             {
-                HashMap<String, String> hashMapChat=new HashMap<String, String>();
+                HashMap<String, String> hashMapSession=new HashMap<String, String>();
                 // Column indexes follow the CREATE TABLE order id, nama, tipe. Changing that order
                 // breaks this mapping.
-                hashMapChat.put("id",cursor.getString(0));
-                hashMapChat.put("nama",cursor.getString(1));
-                hashMapChat.put("tipe",cursor.getString(2));
+                hashMapSession.put("id",cursor.getString(0));
+                hashMapSession.put("nama",cursor.getString(1));
+                hashMapSession.put("tipe",cursor.getString(2));
 
-                arrayListChat.add(hashMapChat);
+                arrayListSession.add(hashMapSession);
             }while(cursor.moveToNext());
         }
 
         cursor.close();
         db.close();
 
-        return arrayListChat;
+        return arrayListSession;
     }
 
 }
