@@ -69,10 +69,10 @@ public class RecyclerViewInfo extends RecyclerView.Adapter<RecyclerViewInfo.MyHo
             public void onClick(View view) {
                 // Opens InfoDetail with the item's id under the "id" extra. Any failure is shown
                 // as a toast instead of crashing.
-                Intent goInput = new Intent(ctx, InfoDetail.class);
+                Intent goDetail = new Intent(ctx, InfoDetail.class);
                 try {
-                    goInput.putExtra("id",mList.get(position).getId());
-                    ctx.startActivity(goInput);
+                    goDetail.putExtra("id",mList.get(position).getId());
+                    ctx.startActivity(goDetail);
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(ctx,"Error data "+e, Toast.LENGTH_SHORT).show();
